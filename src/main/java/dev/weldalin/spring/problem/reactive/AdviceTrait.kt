@@ -42,8 +42,9 @@ interface AdviceTrait {
      * @return a result with [ProblemDetail] object for Spring to respond itself.
      */
     fun create(exchange: ServerWebExchange, status: HttpStatus, e: Throwable): Mono<ResponseEntity<ProblemDetail>> {
-        // The exception message becomes the detail, so a null message leaves detail null.
-        val problem = ProblemDetail.forStatus(status).apply { detail = e.message }
+        // The exception message becomes the detail, so a null message leaves detail null;
+        // a server error keeps its message out of the response and only logs it.
+        val problem = ProblemDetail.forStatus(status).apply { detail = if (status.is5xxServerError) null else e.message }
         val response = ResponseEntity(problem, status)
         // The response is emitted only after logging completes.
         return log(exchange, problem, status, e).then(Mono.just(response))

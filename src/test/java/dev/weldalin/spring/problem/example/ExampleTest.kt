@@ -20,12 +20,12 @@ class ExampleTest(@Autowired private val client: WebTestClient) {
     }
 
     @Test
-    fun `an ordinary exception answers 500 with its message as detail`() {
+    fun `an ordinary exception answers 500 without its message`() {
         client.get().uri("/problems/other").exchange()
             .expectStatus().isEqualTo(500)
             .expectBody()
             .jsonPath("$.title").isEqualTo("Internal Server Error")
-            .jsonPath("$.detail").isEqualTo("No problem is named other")
+            .jsonPath("$.detail").doesNotExist()
     }
 
 }

@@ -1,10 +1,17 @@
 package dev.weldalin.spring.problem.reactive
 
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import org.springframework.http.HttpStatus
 import org.springframework.http.ProblemDetail
 import org.springframework.http.ResponseEntity
 import org.springframework.web.server.ServerWebExchange
 import reactor.core.publisher.Mono
+
+/**
+ * The logger of the trait.
+ */
+internal val log: Logger = LoggerFactory.getLogger(AdviceTrait::class.java)
 
 /**
  * An advice trait for reactive applications.
